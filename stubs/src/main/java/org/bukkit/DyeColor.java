@@ -1,0 +1,18 @@
+package org.bukkit;
+
+/**
+ * Stand-in for the Bukkit API: a dye colour and the data value that gives wool and glass that colour.
+ */
+public enum DyeColor {
+	GREEN(13);
+
+	private final byte data;
+
+	DyeColor(int data) {
+		this.data = (byte) data;
+	}
+
+	public byte getData() {
+		return data;
+	}
+}

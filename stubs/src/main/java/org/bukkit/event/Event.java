@@ -1,0 +1,18 @@
+package org.bukkit.event;
+
+/**
+ * Stand-in for the Bukkit API: an event handed to the listeners. The cancel flag is kept here for the
+ * events that Bukkit lets a listener cancel; each listener sees what the ones before it set.
+ */
+public abstract class Event {
+
+	private boolean cancelled;
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}

@@ -1,0 +1,17 @@
+package org.bukkit.inventory;
+
+/**
+ * Stand-in for the Bukkit API: a player's 36 slots, the hotbar being 0 to 8, and the armour.
+ */
+public class PlayerInventory extends Inventory {
+
+	private ItemStack[] armor = new ItemStack[4];
+
+	public PlayerInventory() {
+		super(36, "Inventory");
+	}
+
+	public void setArmorContents(ItemStack[] items) {
+		armor = items == null ? new ItemStack[4] : items.clone();
+	}
+}

@@ -1,0 +1,15 @@
+package org.bukkit.plugin.messaging;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Stand-in for the Bukkit API: the channels a plug-in sends plugin messages on. The stand-in has no
+ * proxy to send to, so it only tells that the channel is registered.
+ */
+public class Messenger {
+
+	public void registerOutgoingPluginChannel(JavaPlugin plugin, String channel) {
+		Bukkit.getServer().print("[Server] " + plugin.getName() + " registered the outgoing channel " + channel);
+	}
+}
