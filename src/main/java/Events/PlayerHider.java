@@ -74,6 +74,7 @@ public class PlayerHider implements Listener{
 				if(main.hidden2.contains(p.getName())){
 					main.hidden2.remove(p.getName());
 				}
+				main.hidden2.add(p.getName());
 				for(Player players : Bukkit.getOnlinePlayers()){
 					// Players with hider.vip stay visible; everyone else is hidden from this
 					// viewer.
@@ -98,6 +99,7 @@ public class PlayerHider implements Listener{
 				if(main.hidden1.contains(p.getName())){
 					main.hidden1.remove(p.getName());
 				}
+				main.hidden1.add(p.getName());
 				for(Player players : Bukkit.getOnlinePlayers()){
 					p.hidePlayer(players);
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1F, 1F);

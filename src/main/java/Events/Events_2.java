@@ -1,0 +1,7 @@
+package Events;
+
+import org.bukkit.event.Listener;
+
+public class Events_2 implements Listener {
+
+}
