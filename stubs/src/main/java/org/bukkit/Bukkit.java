@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit;
 
 import java.util.Collection;
@@ -8,7 +9,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.messaging.Messenger;
 
 /**
- * Stand-in for the Bukkit API: the static way to the running server.
+ * The static way to the running server.
  */
 public final class Bukkit {
 

@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit;
 
 /**
- * Stand-in for the Bukkit API: the colour the plug-in names, and the translation of '&' codes, both
+ * The colour the plug-in names, and the translation of '&' codes, both
  * handed on to bungeecord-chat's ChatColor.
  */
 public enum ChatColor {

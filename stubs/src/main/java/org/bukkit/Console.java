@@ -1,3 +1,4 @@
+// Stand-in for the host program that runs a Bukkit server (see README).
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -18,8 +19,8 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * Stand-in for the host that runs a Bukkit server: starts the server with the plug-in's jar from
- * plugins/, then reads standard input, one step a line (see the README), until "stop".
+ * Starts the server with the plug-in's jar from plugins/, then reads standard input, one step a
+ * line (see the README), until "stop".
  */
 public class Console {
 

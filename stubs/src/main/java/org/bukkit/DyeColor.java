@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit;
 
 /**
- * Stand-in for the Bukkit API: a dye colour and the data value that gives wool and glass that colour.
+ * A dye colour and the data value that gives wool and glass that colour.
  */
 public enum DyeColor {
 	GREEN(13);

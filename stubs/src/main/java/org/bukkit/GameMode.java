@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit;
 
 /**
- * Stand-in for the Bukkit API: a player's game mode.
+ * A player's game mode.
  */
 public enum GameMode {
 	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR

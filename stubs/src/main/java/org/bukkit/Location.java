@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit;
 
 /**
- * Stand-in for the Bukkit API: a position in a world, with the direction the player looks in.
+ * A position in a world, with the direction the player looks in.
  */
 public class Location implements Cloneable {
 

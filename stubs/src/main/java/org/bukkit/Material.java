@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API (1.8), which is not served here (see README).
 package org.bukkit;
 
 /**
- * Stand-in for the Bukkit API (1.8): the item types the plug-in hands out and shows in its menus.
+ * The item types the plug-in hands out and shows in its menus.
  */
 public enum Material {
 	BARRIER, BLAZE_ROD, COMPASS, DIAMOND, DIAMOND_BLOCK, DIAMOND_SWORD, EMERALD, FIREWORK_CHARGE, GHAST_TEAR,

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit server, which is not served here (see README).
 package org.bukkit;
 
 import java.io.File;
@@ -27,10 +28,9 @@ import org.bukkit.plugin.messaging.Messenger;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Stand-in for the Bukkit server, which is not served here. It loads one plug-in as Bukkit does
- * (plugin.yml, its main class in a class loader of its own, plugins/NAME, onEnable), keeps the worlds
- * and the online players, runs their commands and chat through the plug-in's listeners and
- * executors, and prints what the players are shown.
+ * Loads one plug-in as Bukkit does (plugin.yml, its main class in a class loader of its own,
+ * plugins/NAME, onEnable), keeps the worlds and the online players, runs their commands and chat
+ * through the plug-in's listeners and executors, and prints what the players are shown.
  */
 public class Server {
 

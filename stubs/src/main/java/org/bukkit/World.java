@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit;
 
 /**
- * Stand-in for the Bukkit API: a world with its name, time of day and weather.
+ * A world with its name, time of day and weather.
  */
 public class World {
 

@@ -1,10 +1,10 @@
+// Stand-in for TitleAPI, another plug-in that is not served here (see README).
 package com.connorlinfoot.titleapi;
 
 import org.bukkit.entity.Player;
 
 /**
- * Stand-in for TitleAPI, another plug-in that is not served here: shows a title and its subtitle to a
- * player. The fade and stay times are in ticks.
+ * Shows a title and its subtitle to a player. The fade and stay times are in ticks.
  */
 public class TitleAPI {
 

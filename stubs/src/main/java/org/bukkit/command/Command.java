@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.command;
 
 /**
- * Stand-in for the Bukkit API: a command with its name and usage text.
+ * A command with its name and usage text.
  */
 public abstract class Command {
 

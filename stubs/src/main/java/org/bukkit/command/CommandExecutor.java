@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.command;
 
 /**
- * Stand-in for the Bukkit API: runs a plug-in's command. Returning false sends the command's usage.
+ * Runs a plug-in's command. Returning false sends the command's usage.
  */
 public interface CommandExecutor {
 

@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.command;
 
 /**
- * Stand-in for the Bukkit API: who runs a command, a player or the console.
+ * Who runs a command, a player or the console.
  */
 public interface CommandSender {
 

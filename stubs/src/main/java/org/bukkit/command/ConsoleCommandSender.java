@@ -1,9 +1,10 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.command;
 
 import org.bukkit.Server;
 
 /**
- * Stand-in for the Bukkit API: the server's console, which prints what it is sent and may do
+ * The server's console, which prints what it is sent and may do
  * everything.
  */
 public class ConsoleCommandSender implements CommandSender {

@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.command;
 
 /**
- * Stand-in for the Bukkit API: a command that plugin.yml declares, run by the executor the plug-in
+ * A command that plugin.yml declares, run by the executor the plug-in
  * sets. Its usage is plugin.yml's, or "/NAME" when plugin.yml gives none.
  */
 public class PluginCommand extends Command {

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API (1.8), which is not served here (see README).
 package org.bukkit.entity;
 
 import java.util.Collection;
@@ -18,7 +19,7 @@ import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.PlayerInventory;
 
 /**
- * Stand-in for the Bukkit API (1.8): an online player. What the player is shown (messages, titles,
+ * An online player. What the player is shown (messages, titles,
  * the action bar, sounds, teleports, game-mode changes, menus) is printed with the player's name.
  */
 public class Player implements CommandSender {

@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event;
 
 /**
- * Stand-in for the Bukkit API: an event handed to the listeners. The cancel flag is kept here for the
+ * An event handed to the listeners. The cancel flag is kept here for the
  * events that Bukkit lets a listener cancel; each listener sees what the ones before it set.
  */
 public abstract class Event {

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event;
 
 import java.lang.annotation.ElementType;
@@ -6,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the Bukkit API: marks a listener's method that takes one event.
+ * Marks a listener's method that takes one event.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

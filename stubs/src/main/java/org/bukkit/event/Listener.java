@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event;
 
 /**
- * Stand-in for the Bukkit API: a class whose @EventHandler methods get events.
+ * A class whose @EventHandler methods get events.
  */
 public interface Listener {
 }

@@ -1,10 +1,11 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.help;
 
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Stand-in for the Bukkit API: a topic "/NAME" for each command the server knows, its own and the
+ * A topic "/NAME" for each command the server knows, its own and the
  * plug-in's; the names are matched ignoring case.
  */
 public class HelpMap {

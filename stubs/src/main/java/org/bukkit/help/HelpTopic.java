@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.help;
 
 /**
- * Stand-in for the Bukkit API: the help for one command.
+ * The help for one command.
  */
 public class HelpTopic {
 

@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API (1.8), which is not served here (see README).
 package org.bukkit.inventory;
 
 /**
- * Stand-in for the Bukkit API (1.8): a menu or a player's inventory, with its title and slots.
+ * A menu or a player's inventory, with its title and slots.
  */
 public class Inventory {
 

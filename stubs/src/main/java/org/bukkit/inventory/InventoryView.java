@@ -1,9 +1,10 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.inventory;
 
 import org.bukkit.entity.Player;
 
 /**
- * Stand-in for the Bukkit API: a menu as one player has it open.
+ * A menu as one player has it open.
  */
 public class InventoryView {
 

@@ -1,10 +1,11 @@
+// Stand-in for the Bukkit API (1.8), which is not served here (see README).
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Stand-in for the Bukkit API (1.8): an item with its amount, data value and meta. getItemMeta gives
+ * An item with its amount, data value and meta. getItemMeta gives
  * a copy, which counts only once setItemMeta stores it.
  */
 public class ItemStack {

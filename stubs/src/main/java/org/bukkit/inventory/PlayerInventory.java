@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.inventory;
 
 /**
- * Stand-in for the Bukkit API: a player's 36 slots, the hotbar being 0 to 8, and the armour.
+ * A player's 36 slots, the hotbar being 0 to 8, and the armour.
  */
 public class PlayerInventory extends Inventory {
 

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.plugin;
 
 import java.lang.reflect.InvocationTargetException;
@@ -12,7 +13,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Stand-in for the Bukkit API: hands each event to the @EventHandler methods whose parameter fits
+ * Hands each event to the @EventHandler methods whose parameter fits
  * it, in the order they were registered.
  */
 public class PluginManager {

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -14,7 +15,7 @@ import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Stand-in for the Bukkit API: a YAML file read and written with snakeyaml, its keys reached by
+ * A YAML file read and written with snakeyaml, its keys reached by
  * dotted paths. A key it lacks is looked up in the defaults; with copyDefaults(true) save writes
  * the missing defaults too, below the header. options() gives the configuration itself.
  */

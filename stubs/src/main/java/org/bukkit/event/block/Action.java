@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event.block;
 
 /**
- * Stand-in for the Bukkit API: how a player interacts with the item in hand.
+ * How a player interacts with the item in hand.
  */
 public enum Action {
 	RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK

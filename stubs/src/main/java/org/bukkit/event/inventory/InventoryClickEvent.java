@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -7,7 +8,7 @@ import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Stand-in for the Bukkit API: a player clicks a slot of the menu that is open.
+ * A player clicks a slot of the menu that is open.
  */
 public class InventoryClickEvent extends Event {
 

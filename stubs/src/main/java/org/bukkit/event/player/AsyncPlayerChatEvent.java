@@ -1,9 +1,10 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 /**
- * Stand-in for the Bukkit API: a player chats; the line goes to everyone only if no listener
+ * A player chats; the line goes to everyone only if no listener
  * cancels it.
  */
 public class AsyncPlayerChatEvent extends PlayerEvent {

@@ -1,9 +1,10 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 /**
- * Stand-in for the Bukkit API: a player typed a command (the message starts with "/"); it runs
+ * A player typed a command (the message starts with "/"); it runs
  * only if no listener cancels it.
  */
 public class PlayerCommandPreprocessEvent extends PlayerEvent {

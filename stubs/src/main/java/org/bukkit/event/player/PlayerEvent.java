@@ -1,10 +1,11 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 /**
- * Stand-in for the Bukkit API: an event of one player.
+ * An event of one player.
  */
 public abstract class PlayerEvent extends Event {
 

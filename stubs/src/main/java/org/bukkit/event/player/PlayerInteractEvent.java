@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -5,7 +6,7 @@ import org.bukkit.event.block.Action;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Stand-in for the Bukkit API: a player clicks with the item in hand.
+ * A player clicks with the item in hand.
  */
 public class PlayerInteractEvent extends PlayerEvent {
 

@@ -1,9 +1,10 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 /**
- * Stand-in for the Bukkit API: a player has joined; the join message, if any, is broadcast after it.
+ * A player has joined; the join message, if any, is broadcast after it.
  */
 public class PlayerJoinEvent extends PlayerEvent {
 

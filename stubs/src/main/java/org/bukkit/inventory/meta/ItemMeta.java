@@ -1,7 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.inventory.meta;
 
 /**
- * Stand-in for the Bukkit API: an item's display name.
+ * An item's display name.
  */
 public class ItemMeta implements Cloneable {
 

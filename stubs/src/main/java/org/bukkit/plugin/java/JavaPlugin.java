@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, which is not served here (see README).
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -13,7 +14,7 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 /**
- * Stand-in for the Bukkit API: the base of a plug-in's main class. Its folder is plugins/NAME;
+ * The base of a plug-in's main class. Its folder is plugins/NAME;
  * getConfig reads config.yml there, with the jar's config.yml as the defaults.
  */
 public abstract class JavaPlugin {
