@@ -175,7 +175,8 @@ public class Server {
 	}
 
 	/**
-	 * The player joins at the spawn of "world"; the join message goes to everyone.
+	 * The player joins at the spawn of "world"; the join message goes to everyone, and the player
+	 * sees the items the plug-in handed out.
 	 */
 	public void join(String name, Collection<String> permissions) {
 		Player player = new Player(this, name, permissions, new Location(getWorld("world"), 0, 64, 0, 0, 0));
@@ -185,6 +186,7 @@ public class Server {
 		if (event.getJoinMessage() != null) {
 			broadcastMessage(event.getJoinMessage());
 		}
+		print(name + " inventory: " + player.getInventory().describe(", "));
 	}
 
 	public void quit(Player player) {
