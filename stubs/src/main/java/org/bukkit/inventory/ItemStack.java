@@ -29,10 +29,6 @@ public class ItemStack {
 		durability = damage;
 	}
 
-	public Material getType() {
-		return type;
-	}
-
 	public boolean hasItemMeta() {
 		return meta != null;
 	}

@@ -39,10 +39,6 @@ public abstract class JavaPlugin {
 		return name;
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	public Server getServer() {
 		return server;
 	}
