@@ -42,7 +42,7 @@ public class PlayerHider implements Listener{
 		
 		// Matches the title set in Hider_Inv.openHideInv.
 		if(e.getInventory().getName().equalsIgnoreCase(ChatColor.GOLD+"Spieler verstecken")){
-			try {if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("")){e.setCancelled(true);}}catch(Exception ex){}
+			try {if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" ")){e.setCancelled(true);}}catch(Exception ex){}
 		try {
 			// Each option sits in its own try so an exception in one check does not skip the
 			// others; exceptions are dropped silently.

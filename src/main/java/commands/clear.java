@@ -21,9 +21,9 @@ public clear(main pl) {
 }
 @Override
 public boolean onCommand(final CommandSender sender, final Command cmd, String label, String[] args) {
-	Player p = (Player) sender;
+	Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("clear")) {
-			if(!p.hasPermission("lobby.clear")) {
+			if(!sender.hasPermission("lobby.clear")) {
 				// Without "lobby.clear" the sender gets the ClearInv.Fehler text and a low-pitched
 				// hit sound, and nothing is cleared.
 				final String msg = pl.getConfig().getString("ClearInv.Fehler");
@@ -58,6 +58,6 @@ public boolean onCommand(final CommandSender sender, final Command cmd, String l
 				System.out.println("§cDu musst ein SPieler sein, um diesen Befehl nutzen zu koennen.");
 			}
 		}
-		return false;
+		return true;
 	}
 }

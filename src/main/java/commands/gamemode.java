@@ -66,8 +66,8 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 							p.sendMessage(prefix + "§cDu hast den Gamemode von §9 " + target.getName() + " §cin §9" + target.getGameMode() + " §cgeändert.");
 						}else {
 							// An unknown mode with a valid target sends the usage text to the
-							// target, not to the sender.
-							target.sendMessage(fehler + "§cFalsche Angabe: §6/gm <1 - 3> <Spieler>");
+							// sender.
+							p.sendMessage(fehler + "§cFalsche Angabe: §6/gm <1 - 3> <Spieler>");
 						}
 					}catch (NullPointerException e) {
 						p.sendMessage(fehler + "§cDieser Spieler exestiert nicht, oder ist nicht Online.");
@@ -80,7 +80,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 				p.playSound(p.getLocation(), Sound.IRONGOLEM_HIT, 1F, 0.5F);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

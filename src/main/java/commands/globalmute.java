@@ -46,7 +46,7 @@ public class globalmute implements CommandExecutor, Listener {
 		// With no argument the state is flipped. "on" and "off" set it directly, so repeating "on"
 		// broadcasts again without changing anything.
 		if (args.length == 0) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if (globalmute == true) {
 				globalmute = false;
 				String msg = pl.getConfig().getString("GlobalMute.Deaktiviert");
@@ -60,7 +60,7 @@ public class globalmute implements CommandExecutor, Listener {
 				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			}
 		} else if (args.length == 1) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if (args[0].equalsIgnoreCase("on")) {
 				globalmute = true;
 				String msg = pl.getConfig().getString("GlobalMute.Aktiviert");

@@ -20,9 +20,9 @@ public heal(main pl) {
 }
 @Override
 public boolean onCommand(final CommandSender sender, final Command cmd, String label, String[] args) {
-	Player p = (Player) sender;
+	Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("heal")) {
-			if(!p.hasPermission("lobby.heal")) {
+			if(!sender.hasPermission("lobby.heal")) {
 				final String msg = pl.getConfig().getString("Heal.NoPerm");
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				p.playSound(p.getLocation(), Sound.IRONGOLEM_HIT, 1F, 0.5F);

@@ -50,7 +50,7 @@ public class Navigation2  implements Listener {
         if (e.getInventory().getName().equalsIgnoreCase("§6Server Teleporter")) {
 
             try {
-                if (e.getInventory().getName().equalsIgnoreCase(" ")) {
+                if (e.getCurrentItem() != null) {
                     e.setCancelled(true);
                 }
 
@@ -70,9 +70,9 @@ public class Navigation2  implements Listener {
                     if(!file.exists()) {
                         p.sendMessage("§9Lobby §7» §cDer §eMinigames - Punkt §cwurde noch nicht gesetzt.");
                         e.getView().close();
+                        return;
                     }
-                    // If the file is missing, loadConfiguration gives an empty config. getDouble
-                    // then returns 0.0 for every coordinate.
+                    // A missing file was answered above, so the saved point is read here.
                     YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
                     // Every coordinate, the rotation and the world are overwritten below, so only
                     // the saved point decides the target.
@@ -110,6 +110,7 @@ public class Navigation2  implements Listener {
                     if(!file.exists()) {
                         p.sendMessage("§9Lobby §7» §cDer §eReallife - Punkt §cwurde noch nicht gesetzt.");
                         e.getView().close();
+                        return;
                     }
                     YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
                     Location loc = p.getLocation();
@@ -140,6 +141,7 @@ public class Navigation2  implements Listener {
                     File file = new File("plugins//System//Spawns//lobby.yml");
                     if(!file.exists()) {
                         p.sendMessage("§9Lobby §7» §cDer §eSpawn - Punkt §cwurde noch nicht gesetzt.");
+                        return;
                     }
                     YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
                     Location loc = p.getLocation();
@@ -168,6 +170,7 @@ public class Navigation2  implements Listener {
                     if(!file.exists()) {
                         p.sendMessage("§9Lobby §7» §cDer §ePVP - Punkt §cwurde noch nicht gesetzt.");
                         e.getView().close();
+                        return;
                     }
                     YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
                     Location loc = p.getLocation();

@@ -67,6 +67,7 @@ public class main extends JavaPlugin
         this.loadConfig();
         this.saveConfig();
         main = this;
+        pl = this;
 
         /* Plugin hinzugefügt in die Konsole. */
         ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();

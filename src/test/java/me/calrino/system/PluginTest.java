@@ -56,9 +56,9 @@ public class PluginTest extends LobbyTest {
 		assertShows(output, "Alice message: §9Lobby §7» §cDu bist nun im §9 CREATIVE §cGamemode",
 				"Bob game mode: SPECTATOR",
 				"Alice message: §9Lobby §7» §cDu hast den Gamemode von §9 Bob §cin §9SPECTATOR §cgeändert.",
-				"Alice message: §9Lobby §7» §cFalsche Angabe: §6/gm <1 - 3> <Spieler>\nAlice message: /gm\nAlice message: §9Lobby",
+				"Alice message: §9Lobby §7» §cFalsche Angabe: §6/gm <1 - 3> <Spieler>\nAlice message: §9Lobby",
 				"Alice message: §9Lobby §7» §cDieser Spieler exestiert nicht, oder ist nicht Online.",
-				"Alice message: §9Lobby §7» §cFalsche Angabe: §6/gm <1 - 3> <Spieler>\nAlice message: /gm\nBob",
+				"Alice message: §9Lobby §7» §cFalsche Angabe: §6/gm <1 - 3> <Spieler>\nBob",
 				"Bob message: " + NO_RIGHTS + "\nBob sound: IRONGOLEM_HIT 1.0 0.5", "game mode CREATIVE");
 	}
 
