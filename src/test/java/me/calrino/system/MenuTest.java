@@ -19,11 +19,12 @@ public class MenuTest extends LobbyTest {
 				"Alice teleported: rl 4.0 5.0 6.0", "Alice message: §9Lobby §7» §cDu wurdest zum §eReallife Portal §ctelepotiert.",
 				"Alice teleported: pvp 7.0 8.0 9.0", "Alice message: §9Lobby §7» §cDu wurdest zum §ePVP Portal §ctelepotiert.",
 				"Alice teleported: lobby 0.0 9.0 0.0");
+		assertLacks(output, "out of the menu");
 	}
 
 	@Test
 	public void hiderChoiceHoldsForPlayersWhoJoinLater() throws Exception {
-		String output = run("join Alice", "join Vip hider.vip", "join Bob", "Alice use 2", "Alice click 4", "Alice look",
+		String output = run("join Alice", "join Vip hider.vip", "join Bob", "Alice use 2", "Alice click 1", "Alice use 2", "Alice click 4", "Alice look",
 				"join Carl", "join Vic hider.vip", "Alice look", "Bob use 2", "Bob click 8", "join Dora", "Bob look",
 				"Bob use 2", "Bob click 0", "Bob look", "join Eve", "Bob look");
 		assertShows(output, "Alice opens menu \"§6Spieler verstecken\" (9 slots)",
@@ -31,7 +32,7 @@ public class MenuTest extends LobbyTest {
 				"Alice does not see: Bob\n", "Alice does not see: Bob, Carl\n",
 				"Bob action bar: §9Lobby §7» §cAlle Spieler wurden §4Versteckt§c.", "Bob does not see: Alice, Carl, Dora, Vic, Vip\n",
 				"Bob action bar: §9Lobby §7» §cAlle Spieler sind nun §aSichtbar§c.", "Bob does not see: \n");
-		assertLacks(output, "Bob does not see: Eve");
+		assertLacks(output, "Bob does not see: Eve", "out of the menu");
 	}
 
 	@Test

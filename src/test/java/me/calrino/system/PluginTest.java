@@ -64,12 +64,12 @@ public class PluginTest extends LobbyTest {
 
 	@Test
 	public void healRestoresOwnOrTarget() throws Exception {
-		String output = run("join Alice lobby.heal", "join Bob", "Alice /heal", "Alice /heal Bob", "Alice /heal a b", "Bob /heal");
+		String output = run("join Alice lobby.heal", "join Bob", "Alice /heal", "Alice /heal Bob", "Alice /heal a b", "Bob /heal", "/heal");
 		assertShows(output, "Alice message: §9Lobby §7» §aDu wurdest geheilt.",
 				"Bob message: §9Lobby §7» §aDu wurdest von §eAlice §ageheilt.",
 				"Alice message: §9Lobby §7» §aDu hast §eBob §ageheilt.",
 				"Alice message: §7[§4Fehler§7] §cBitte wähle einen Spieler aus.",
-				"Bob message: " + NO_RIGHTS);
+				"Bob message: " + NO_RIGHTS, "§cDu musst ein Spieler sein, um diesen Befehl nutzen zu koennen.");
 	}
 
 	@Test
@@ -85,11 +85,12 @@ public class PluginTest extends LobbyTest {
 	@Test
 	public void globalmuteBlocksChatUnlessAllowedToWrite() throws Exception {
 		String output = run("join Alice lobby.globalmute", "join Bob", "join Tom lobby.schreiben", "Alice /globalmute on",
-				"Bob say eins", "Tom say zwei", "Alice /globalmute", "Bob say drei", "Alice /globalmute an", "Bob /globalmute");
+				"Bob say eins", "Tom say zwei", "Alice /globalmute", "Bob say drei", "Alice /globalmute an", "Bob /globalmute", "/globalmute");
 		assertShows(output, "[Broadcast] §9Lobby §7» §cDer Globalmute wurde von §eAlice §caktiviert.",
 				"Bob message: §9Lobby §7» §cDer Chat ist gerade stumm geschaltet.", "[Chat] <Tom> zwei",
 				"[Broadcast] §9Lobby §7» §aDer Globalmute wurde von §eAlice §adeaktiviert.", "[Chat] <Bob> drei",
-				"Alice message: §6Falsche Verwendung. Nutze bitte:", "Bob message: " + NO_RIGHTS);
+				"Alice message: §6Falsche Verwendung. Nutze bitte:", "Bob message: " + NO_RIGHTS,
+				"[Broadcast] §9Lobby §7» §cDer Globalmute wurde von §eCONSOLE §caktiviert.");
 		assertLacks(output, "<Bob> eins");
 	}
 

@@ -17,6 +17,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 
 /**
  * Starts the server with the plug-in's jar from plugins/, then reads standard input, one step a
@@ -53,6 +54,10 @@ public class Console {
 			server.join(words[1], Arrays.asList(words).subList(2, words.length));
 			return;
 		}
+		if (words[0].startsWith("/")) {
+			server.dispatchCommand(server.getConsoleSender(), line.substring(1));
+			return;
+		}
 		Player player = server.getPlayer(words[0].equals("quit") ? words[1] : words[0]);
 		if (player == null) {
 			server.print("[Server] No such player online: " + line);
@@ -69,7 +74,13 @@ public class Console {
 			if (player.getOpenInventory() == null) {
 				server.print(player.getName() + " has no menu open");
 			} else {
-				server.getPluginManager().callEvent(new InventoryClickEvent(player.getOpenInventory(), Integer.parseInt(words[2])));
+				InventoryClickEvent click = new InventoryClickEvent(player.getOpenInventory(), Integer.parseInt(words[2]));
+				ItemStack item = click.getCurrentItem();
+				server.getPluginManager().callEvent(click);
+				if (item != null && !click.isCancelled()) {
+					click.getInventory().setItem(Integer.parseInt(words[2]), null);
+					server.print(player.getName() + " takes " + item + " out of the menu");
+				}
 			}
 		} else if (words[1].equals("at")) {
 			player.moveTo(new Location(server.loadWorld(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]),

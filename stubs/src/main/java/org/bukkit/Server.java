@@ -46,11 +46,13 @@ public class Server {
 	private JavaPlugin plugin;
 
 	/**
-	 * Starts the server with the world "world" and enables the plug-in in the jar or folder.
+	 * Starts the server with the world "world" and enables the plug-in in the jar or folder. What
+	 * the plug-in prints to System.out goes to the server's output, as with Bukkit.
 	 */
 	public Server(File pluginFile, PrintStream out) {
 		this.pluginFile = pluginFile;
 		this.out = out;
+		System.setOut(out);
 		Bukkit.setServer(this);
 		loadWorld("world");
 		enablePlugin();
