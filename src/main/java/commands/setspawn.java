@@ -24,7 +24,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 
 /**
  * Writes the player's position to plugins/System/Spawns/NAME.yml under Spawns.NAME, the keys that
- * JoinQuitEvent, spawn and Navigation2 read back; punkt names the point in the reply.
+ * JoinQuitEvent, spawn and TeleporterFunktion read back; punkt names the point in the reply.
  */
 public static boolean setzen(Player p, String perm, String name, String punkt) {
 	if(!p.hasPermission(perm)) {

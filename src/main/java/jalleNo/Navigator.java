@@ -11,8 +11,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Builds the menu that Navigation2 handles. Its title and display names are the keys Navigation2
- * matches on.
+ * Builds the menu that TeleporterFunktion handles. Its title and display names are the keys
+ * TeleporterFunktion matches on.
  */
 public class Navigator implements Listener {
     private main plugin;

@@ -11,7 +11,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Builds a separate 27-slot menu titled "§6Navigator". Navigation2 only handles the "§6Server
+ * Builds a separate 27-slot menu titled "§6Navigator". TeleporterFunktion only handles the "§6Server
  * Teleporter" title, so clicks here are not handled there.
  */
 public class TeleporterItems implements Listener

@@ -39,7 +39,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-import jalleNo.Navigation2;
+import jalleNo.TeleporterFunktion;
 import jalleNo.TeleporterItems;
 
 /**
@@ -123,7 +123,7 @@ public class main extends JavaPlugin
         pm.registerEvents(new ReloadMessage(this), this);
         pm.registerEvents(new Events_2(), this);
         pm.registerEvents(new InventarItemsFunktion(), this);
-        pm.registerEvents(new Navigation2(), this);
+        pm.registerEvents(new TeleporterFunktion(), this);
         pm.registerEvents(new GameModeFunktionen(), this);
         pm.registerEvents(new ServerSettingsFunktion(), this);
         pm.registerEvents(new WeltSettingsFunktion(), this);

@@ -20,7 +20,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
  * Opens the "§6Server Teleporter" menu from the navigation item and teleports players when they
  * click its buttons.
  */
-public class Navigation2  implements Listener {
+public class TeleporterFunktion  implements Listener {
     private main plugin;
 
     @EventHandler
