@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 
 /**
  * Handles /teamchat TEXT: the text goes, in TeamChat.Format, to every online player with
- * lobby.teamchat. premiumchat2 is the same chat with its own permission and config keys.
+ * lobby.teamchat. premiumchat is the same chat with its own permission and config keys.
  */
 public class serverteamchat implements CommandExecutor
 {	private main pl;

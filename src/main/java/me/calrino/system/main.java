@@ -21,7 +21,7 @@ import commands.clear;
 import commands.gamemode;
 import commands.globalmute;
 import commands.heal;
-import commands.premiumchat2;
+import commands.premiumchat;
 import commands.serverteamchat;
 import commands.setmg;
 import commands.setpvp;
@@ -103,7 +103,7 @@ public class main extends JavaPlugin
         this.getCommand("lobby").setExecutor(new spawn());
         this.getCommand("setpvp").setExecutor(new setpvp());
         this.getCommand("setreallife").setExecutor(new setreallife());
-        this.getCommand("premiumchat").setExecutor(new premiumchat2(this));
+        this.getCommand("premiumchat").setExecutor(new premiumchat(this));
         this.getCommand("globalmute").setExecutor(cgm);
         this.getServer().getPluginManager().registerEvents(cgm, this);
 

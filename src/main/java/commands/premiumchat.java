@@ -6,9 +6,9 @@ import me.calrino.system.main;
  * Handles /premiumchat TEXT: the team chat of serverteamchat, for the players with
  * lobby.premiumchat, in PremiumChat.Format.
  */
-public class premiumchat2 extends serverteamchat
+public class premiumchat extends serverteamchat
 {
-public premiumchat2(main pl) {
+public premiumchat(main pl) {
 	super(pl, "lobby.premiumchat", "PremiumChat");
 }
 }
