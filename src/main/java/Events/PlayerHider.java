@@ -49,11 +49,11 @@ public class PlayerHider implements Listener{
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aAlle Spieler anzeigen")){
 				Title.sendActionBar(p, "§9Lobby §7» §cAlle Spieler sind nun §aSichtbar§c.");
 				e.setCancelled(true);
-				if(main.hidden1.contains(p.getName())) {
-					main.hidden1.remove(p.getName());
+				if(main.hideAll.contains(p.getName())) {
+					main.hideAll.remove(p.getName());
 				}
-				if(main.hidden2.contains(p.getName())){
-					main.hidden2.remove(p.getName());
+				if(main.showVipOnly.contains(p.getName())){
+					main.showVipOnly.remove(p.getName());
 				}
 				for(Player players : Bukkit.getOnlinePlayers()){
 					p.showPlayer(players);
@@ -68,13 +68,13 @@ public class PlayerHider implements Listener{
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5Nur Youtuber und Teamitglieder anzeigen")){
 				Title.sendActionBar(p, "§9Lobby §7» §cEs werden nurnoch §5Admins §cund §5Premiums §cangezeigt.");
 				e.setCancelled(true);
-				if(main.hidden1.contains(p.getName())){
-					main.hidden1.remove(p.getName());
+				if(main.hideAll.contains(p.getName())){
+					main.hideAll.remove(p.getName());
 				}
-				if(main.hidden2.contains(p.getName())){
-					main.hidden2.remove(p.getName());
+				if(main.showVipOnly.contains(p.getName())){
+					main.showVipOnly.remove(p.getName());
 				}
-				main.hidden2.add(p.getName());
+				main.showVipOnly.add(p.getName());
 				for(Player players : Bukkit.getOnlinePlayers()){
 					// Players with hider.vip stay visible; everyone else is hidden from this
 					// viewer.
@@ -93,13 +93,13 @@ public class PlayerHider implements Listener{
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cAlle Spieler verstecken")){
 				Title.sendActionBar(p, "§9Lobby §7» §cAlle Spieler wurden §4Versteckt§c.");
 				e.setCancelled(true);
-				if(main.hidden2.contains(p.getName())){
-					main.hidden2.remove(p.getName());
+				if(main.showVipOnly.contains(p.getName())){
+					main.showVipOnly.remove(p.getName());
 				} 
-				if(main.hidden1.contains(p.getName())){
-					main.hidden1.remove(p.getName());
+				if(main.hideAll.contains(p.getName())){
+					main.hideAll.remove(p.getName());
 				}
-				main.hidden1.add(p.getName());
+				main.hideAll.add(p.getName());
 				for(Player players : Bukkit.getOnlinePlayers()){
 					p.hidePlayer(players);
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1F, 1F);
@@ -116,17 +116,17 @@ public class PlayerHider implements Listener{
 		
 		// apply each online player's hide setting to the joining player
 		for(Player players : Bukkit.getOnlinePlayers()){
-			// Only decides how each online player sees the joiner: hidden1 hides them, hidden2
+			// Only decides how each online player sees the joiner: hideAll hides them, showVipOnly
 			// shows them only with hider.vip, any other name shows them.
-			if(main.hidden1.contains(players.getName())){
+			if(main.hideAll.contains(players.getName())){
 				players.hidePlayer(p);
-			}else if(main.hidden2.contains(players.getName())){
+			}else if(main.showVipOnly.contains(players.getName())){
 				if(p.hasPermission("hider.vip")){
 					players.showPlayer(p);
 				}else{
 					players.hidePlayer(p);
 				}
-			}else if(!main.hidden1.contains(players.getName()) & !main.hidden2.contains(players.getName())){
+			}else if(!main.hideAll.contains(players.getName()) & !main.showVipOnly.contains(players.getName())){
 				players.showPlayer(p);
 			}
 		}

@@ -52,9 +52,9 @@ public class main extends JavaPlugin
     public static Inventory kom;
 
     /* Liste der Versteckten */
-    public static ArrayList<String> hidden1 = new ArrayList<String>();
+    public static ArrayList<String> hideAll = new ArrayList<String>();
 
-    public static ArrayList<String> hidden2 = new ArrayList<String>();
+    public static ArrayList<String> showVipOnly = new ArrayList<String>();
 
     public static Object main;
 
