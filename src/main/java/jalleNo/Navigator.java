@@ -38,10 +38,10 @@ public class Navigator implements Listener {
         nav2Meta.setDisplayName("§c» §7Reallife §c«");
         nav2.setItemMeta(nav2Meta);
 
-        ItemStack test = new ItemStack(Material.MAGMA_CREAM);
-        ItemMeta testMeta = test.getItemMeta();
-        testMeta.setDisplayName("§c» §7Lobby Server §c«");
-        test.setItemMeta(testMeta);
+        ItemStack lobby = new ItemStack(Material.MAGMA_CREAM);
+        ItemMeta lobbyMeta = lobby.getItemMeta();
+        lobbyMeta.setDisplayName("§c» §7Lobby Server §c«");
+        lobby.setItemMeta(lobbyMeta);
 
         ItemStack nav3 = new ItemStack(Material.DIAMOND_SWORD);
         ItemMeta nav3Meta = nav3.getItemMeta();
@@ -60,7 +60,7 @@ public class Navigator implements Listener {
         navigation.setItem(2, glass);
         navigation.setItem(3, glass);
 
-        navigation.setItem(4, test);
+        navigation.setItem(4, lobby);
         navigation.setItem(5, glass);
         navigation.setItem(6, glass);
         navigation.setItem(7, glass);

@@ -26,7 +26,7 @@ public class TeleporterItems implements Listener
     }
 
     static public void opennavigatorInv(final Player p) {
-        final Inventory admin = Bukkit.createInventory(null, 27, "§6Navigator");
+        final Inventory navigator = Bukkit.createInventory(null, 27, "§6Navigator");
 
         final ItemStack server = new ItemStack(Material.MAGMA_CREAM);
         final ItemMeta serverMeta = server.getItemMeta();
@@ -34,15 +34,15 @@ public class TeleporterItems implements Listener
         server.setItemMeta(serverMeta);
 
         // Data value 1 selects the enchanted golden apple variant.
-        final ItemStack welt = new ItemStack(Material.GOLDEN_APPLE, 1, (short)1);
-        final ItemMeta weltMeta = welt.getItemMeta();
-        weltMeta.setDisplayName("§c» §7Minigames Server §c«");
-        welt.setItemMeta(weltMeta);
+        final ItemStack minigames = new ItemStack(Material.GOLDEN_APPLE, 1, (short)1);
+        final ItemMeta minigamesMeta = minigames.getItemMeta();
+        minigamesMeta.setDisplayName("§c» §7Minigames Server §c«");
+        minigames.setItemMeta(minigamesMeta);
 
-        final ItemStack gm = new ItemStack(Material.DIAMOND_SWORD);
-        final ItemMeta gmMeta = gm.getItemMeta();
-        gmMeta.setDisplayName("§c» §7PvP server §c«");
-        gm.setItemMeta(gmMeta);
+        final ItemStack pvp = new ItemStack(Material.DIAMOND_SWORD);
+        final ItemMeta pvpMeta = pvp.getItemMeta();
+        pvpMeta.setDisplayName("§c» §7PvP server §c«");
+        pvp.setItemMeta(pvpMeta);
 
         final ItemStack rl = new ItemStack(Material.GRASS);
         final ItemMeta rlMeta = rl.getItemMeta();
@@ -55,37 +55,37 @@ public class TeleporterItems implements Listener
         glassMeta.setDisplayName(" ");
         glass.setItemMeta(glassMeta);
        /* Glas Setzen */
-        admin.setItem(0, glass);
-        admin.setItem(1, glass);
-        admin.setItem(2, glass);
-        admin.setItem(3, glass);
-        admin.setItem(5, glass);
-        admin.setItem(6, glass);
-        admin.setItem(7, glass);
-        admin.setItem(8, glass);
-        admin.setItem(9, glass);
-        admin.setItem(10, glass);
-        admin.setItem(12, glass);
-        admin.setItem(14, glass);
-        admin.setItem(16, glass);
-        admin.setItem(17, glass);
-        admin.setItem(18, glass);
-        admin.setItem(19, glass);
-        admin.setItem(20, glass);
-        admin.setItem(21, glass);
-        admin.setItem(22, glass);
-        admin.setItem(23, glass);
-        admin.setItem(24, glass);
-        admin.setItem(25, glass);
-        admin.setItem(26, glass);
+        navigator.setItem(0, glass);
+        navigator.setItem(1, glass);
+        navigator.setItem(2, glass);
+        navigator.setItem(3, glass);
+        navigator.setItem(5, glass);
+        navigator.setItem(6, glass);
+        navigator.setItem(7, glass);
+        navigator.setItem(8, glass);
+        navigator.setItem(9, glass);
+        navigator.setItem(10, glass);
+        navigator.setItem(12, glass);
+        navigator.setItem(14, glass);
+        navigator.setItem(16, glass);
+        navigator.setItem(17, glass);
+        navigator.setItem(18, glass);
+        navigator.setItem(19, glass);
+        navigator.setItem(20, glass);
+        navigator.setItem(21, glass);
+        navigator.setItem(22, glass);
+        navigator.setItem(23, glass);
+        navigator.setItem(24, glass);
+        navigator.setItem(25, glass);
+        navigator.setItem(26, glass);
 
         /* Items Setzen */
-        admin.setItem(4, server);
-        admin.setItem(11, welt);
-        admin.setItem(13, gm);
-        admin.setItem(15, rl);
+        navigator.setItem(4, server);
+        navigator.setItem(11, minigames);
+        navigator.setItem(13, pvp);
+        navigator.setItem(15, rl);
 
-        p.openInventory(admin);
+        p.openInventory(navigator);
 
 
     }
