@@ -83,7 +83,6 @@ public class JoinQuitEvent implements Listener {
 			String msg = plugin.getConfig().getString("Config.User-JoinMSG");
 			msg = msg.replace("[Player]", p.getName());
 			e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', msg));
-			Location joinPlayerLocation = p.getLocation();
 			
 			File file = new File("plugins//System//Spawns//lobby.yml");
 			if(!file.exists()){

@@ -31,7 +31,7 @@ public boolean onCommand(final CommandSender sender, final Command cmd, String l
 				p.playSound(p.getLocation(), Sound.IRONGOLEM_HIT, 1F, 0.5F);
 				return true;
 			}
-			if((sender instanceof Player)) {
+			if(sender instanceof Player) {
 				if(args.length == 0) {
 					p.getInventory().clear();
 					final String msg = pl.getConfig().getString("ClearInv.OwnInv");

@@ -34,9 +34,9 @@ public class globalmute implements CommandExecutor, Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Only players go through the permission check; other senders skip it.
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			Player p = (Player) sender;
-			if (!sender.hasPermission("lobby.globalmute")) {
+			if (!sender.hasPermission(cmd_perm)) {
 				String msg = pl.getConfig().getString("GlobalMute.Fehler");
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				p.playSound(p.getLocation(), Sound.IRONGOLEM_HIT, 1F, 0.5F);
@@ -46,50 +46,48 @@ public class globalmute implements CommandExecutor, Listener {
 		// With no argument the state is flipped. "on" and "off" set it directly, so repeating "on"
 		// broadcasts again without changing anything.
 		if (args.length == 0) {
-			CommandSender p = sender;
 			if (globalmute == true) {
 				globalmute = false;
 				String msg = pl.getConfig().getString("GlobalMute.Deaktiviert");
 				// "[Player]" in the broadcast becomes the name of the sender who changed the mute.
-				msg = msg.replace("[Player]", p.getName());
+				msg = msg.replace("[Player]", sender.getName());
 				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			} else {
 				globalmute = true;
 				String msg = pl.getConfig().getString("GlobalMute.Aktiviert");
-				msg = msg.replace("[Player]", p.getName());
+				msg = msg.replace("[Player]", sender.getName());
 				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			}
 		} else if (args.length == 1) {
-			CommandSender p = sender;
 			if (args[0].equalsIgnoreCase("on")) {
 				globalmute = true;
 				String msg = pl.getConfig().getString("GlobalMute.Aktiviert");
-				msg = msg.replace("[Player]", p.getName());
+				msg = msg.replace("[Player]", sender.getName());
 				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			} else if (args[0].equalsIgnoreCase("off")) {
 				globalmute = false;
 				String msg = pl.getConfig().getString("GlobalMute.Deaktiviert");
-				msg = msg.replace("[Player]", p.getName());
+				msg = msg.replace("[Player]", sender.getName());
 				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			} else {
-				(sender).sendMessage("§6=====================================================");
-				(sender).sendMessage("§6Falsche Verwendung. Nutze bitte:");
-				(sender).sendMessage("");
-				(sender).sendMessage("§9/globalmute   §7-   §6Aktiviert/Deaktiviert den Chat.");
-				(sender).sendMessage("§9/globalmute on   §7-   §6Aktiviert den Chat.");
-				(sender).sendMessage("§9/globalmute off   §7-   §6Dektiviert den Chat.");
-				(sender).sendMessage("");
-				(sender).sendMessage("§6=====================================================");
+				sender.sendMessage("§6=====================================================");
+				sender.sendMessage("§6Falsche Verwendung. Nutze bitte:");
+				sender.sendMessage("");
+				sender.sendMessage("§9/globalmute   §7-   §6Aktiviert/Deaktiviert den Chat.");
+				sender.sendMessage("§9/globalmute on   §7-   §6Aktiviert den Chat.");
+				sender.sendMessage("§9/globalmute off   §7-   §6Dektiviert den Chat.");
+				sender.sendMessage("");
+				sender.sendMessage("§6=====================================================");
 			}
 		} else {
-			(sender).sendMessage("§6=====================================================");
-			(sender).sendMessage("§6Falsche Verwendung. Nutze bitte:");
-			(sender).sendMessage("");
-			(sender).sendMessage("§9/globalmute   §7-   §6Aktiviert/Deaktiviert den Chat.");
-			(sender).sendMessage("§9/globalmute on   §7-   §6Aktiviert den Chat.");
-			(sender).sendMessage("§9/globalmute off   §7-   §6Dektiviert den Chat.");
-			(sender).sendMessage("");
-			(sender).sendMessage("§6=====================================================");
+			sender.sendMessage("§6=====================================================");
+			sender.sendMessage("§6Falsche Verwendung. Nutze bitte:");
+			sender.sendMessage("");
+			sender.sendMessage("§9/globalmute   §7-   §6Aktiviert/Deaktiviert den Chat.");
+			sender.sendMessage("§9/globalmute on   §7-   §6Aktiviert den Chat.");
+			sender.sendMessage("§9/globalmute off   §7-   §6Dektiviert den Chat.");
+			sender.sendMessage("");
+			sender.sendMessage("§6=====================================================");
 		}
 		// Every path returns true, so Bukkit never adds its own usage text; the help block above
 		// is the only guidance.
