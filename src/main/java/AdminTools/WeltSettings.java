@@ -31,9 +31,9 @@ public class WeltSettings {
 		    night.setItemMeta(nightmeta);
 		    
 		    ItemStack rain = new ItemStack(Material.GHAST_TEAR);
-		    ItemMeta raimeta = rain.getItemMeta();
-		    raimeta.setDisplayName("§aRegen An/Aus");
-		    rain.setItemMeta(raimeta);
+		    ItemMeta rainmeta = rain.getItemMeta();
+		    rainmeta.setDisplayName("§aRegen An/Aus");
+		    rain.setItemMeta(rainmeta);
 
 		    
 		    // The single-space name keeps the filler panes from showing a readable label.

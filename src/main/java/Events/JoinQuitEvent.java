@@ -128,7 +128,7 @@ public class JoinQuitEvent implements Listener {
 	}
 	}
 	@EventHandler
-	public void Navigation1(PlayerJoinEvent e){
+	public void giveItems(PlayerJoinEvent e){
 		Player p = e.getPlayer();
 		ItemStack navigation = new ItemStack(Material.COMPASS);
 		ItemMeta navMeta = navigation.getItemMeta();
